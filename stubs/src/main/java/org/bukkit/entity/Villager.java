@@ -1,0 +1,6 @@
+// Stand-in for the server API's villager.
+package org.bukkit.entity;
+
+public class Villager extends LivingEntity
+{
+}

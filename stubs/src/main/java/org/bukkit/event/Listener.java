@@ -1,0 +1,6 @@
+// Stand-in for the server API's listener type.
+package org.bukkit.event;
+
+public interface Listener
+{
+}
