@@ -90,9 +90,9 @@ public class MyTask extends BukkitRunnable{
 			{
 				// An ENERGY of 20 raises max health from 20 to 24.
 				p.setMaxHealth(maxHealth * (1 + (armor.get(ArmorType.ENERGY) / 100)));
-				// Regen per tick is (1 + percent) × 0.0005. An ENERGY of 20 gives 0.0105 per tick,
-				// about 0.21 per second, capped at max health.
-				double newHealth = p.getHealth() + (1 + (armor.get(ArmorType.ENERGY))) * .0005;
+				// Regen per tick is (1 + percent / 100) × 0.0005. An ENERGY of 20 gives 0.0006 per
+				// tick, about 0.012 per second, capped at max health.
+				double newHealth = p.getHealth() + (1 + (armor.get(ArmorType.ENERGY) / 100)) * .0005;
 				p.setHealth(newHealth <= p.getMaxHealth() ? newHealth : p.getMaxHealth());
 			}
 		}
