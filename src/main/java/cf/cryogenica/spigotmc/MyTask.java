@@ -24,7 +24,8 @@ public class MyTask extends BukkitRunnable{
 	{
 		for(Player p: ca.getServer().getOnlinePlayers())
 		{
-			// reset to defaults before applying armor bonuses
+			// reset to defaults before applying armor bonuses; the reset clamps health, so keep it
+			double health = p.getHealth();
 			p.setMaxHealth(maxHealth);
 			p.setWalkSpeed(defaultWalkSpeed);
 			// Built fresh on each run, so removed armor loses its bonus on the next tick.
@@ -32,7 +33,7 @@ public class MyTask extends BukkitRunnable{
 			for(ItemStack is: p.getInventory().getArmorContents())
 			{
 				ArmorType t = null;
-				if(is != null && is.getItemMeta().hasLore())
+				if(is != null && is.getItemMeta() != null && is.getItemMeta().hasLore())
 				{
 					for(String s: is.getItemMeta().getLore())
 					{
@@ -92,7 +93,7 @@ public class MyTask extends BukkitRunnable{
 				p.setMaxHealth(maxHealth * (1 + (armor.get(ArmorType.ENERGY) / 100)));
 				// Regen per tick is (1 + percent / 100) × 0.0005. An ENERGY of 20 gives 0.0006 per
 				// tick, about 0.012 per second, capped at max health.
-				double newHealth = p.getHealth() + (1 + (armor.get(ArmorType.ENERGY) / 100)) * .0005;
+				double newHealth = health + (1 + (armor.get(ArmorType.ENERGY) / 100)) * .0005;
 				p.setHealth(newHealth <= p.getMaxHealth() ? newHealth : p.getMaxHealth());
 			}
 		}

@@ -93,6 +93,10 @@ public class CustomArmorTest
 		assertEquals(0.21f, p.getWalkSpeed(), 1e-6);
 		assertEquals(24, p.getMaxHealth(), 1e-9);
 		assertEquals(10.0006, p.getHealth(), 1e-9);
+		p.getInventory().getArmorContents()[2] = new ItemStack(Material.AIR);
+		p.setHealth(23);
+		s.tick();
+		assertEquals(23.0006, p.getHealth(), 1e-9);
 	}
 	@Test
 	public void piecesOfOneTypeSum()

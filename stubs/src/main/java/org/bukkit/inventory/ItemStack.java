@@ -1,4 +1,4 @@
-// Stand-in for the server API's item stack: its meta goes in and out as copies.
+// Stand-in for the server API's item stack: its meta goes in and out as copies; air has none.
 package org.bukkit.inventory;
 
 import org.bukkit.Material;
@@ -23,7 +23,7 @@ public class ItemStack
 	}
 	public ItemMeta getItemMeta()
 	{
-		return meta.clone();
+		return type == Material.AIR ? null : meta.clone();
 	}
 	public void setItemMeta(ItemMeta m)
 	{
