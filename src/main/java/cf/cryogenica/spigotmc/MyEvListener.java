@@ -16,10 +16,10 @@ import org.bukkit.potion.PotionEffect;
 import org.bukkit.potion.PotionEffectType;
 
 public class MyEvListener implements Listener{
-	public MyEvListener(CustomArmor al) {
-		this.al = al;
+	public MyEvListener(CustomArmor ca) {
+		this.ca = ca;
 	}
-	private CustomArmor al;
+	private CustomArmor ca;
 	@EventHandler(priority = EventPriority.MONITOR)
 	public void onEntityDeath(EntityDeathEvent e)
 	{
@@ -27,9 +27,9 @@ public class MyEvListener implements Listener{
 		{
 			Random r = new SecureRandom();
 			// Copies the template so the type line never lands on the shared citems entry.
-			ItemStack is = new ItemStack(al.citems.get(r.nextInt(al.citems.size())));
+			ItemStack is = new ItemStack(ca.citems.get(r.nextInt(ca.citems.size())));
 			// Lore ends up as, for example, "+5%" then "Type: SWIFT", and MyTask reads both lines.
-			al.addLore(is, "Type: " + ArmorType.values()[r.nextInt(ArmorType.values().length)]);
+			ca.addLore(is, "Type: " + ArmorType.values()[r.nextInt(ArmorType.values().length)]);
 			e.getDrops().add(is);
 		}
 	}
@@ -39,21 +39,21 @@ public class MyEvListener implements Listener{
 		if(e.getDamager() instanceof Player)
 		{
 			Player attacker = (Player)e.getDamager();
-			if(al.pl.containsKey(attacker.getUniqueId()) && al.pl.get(attacker.getUniqueId()).containsKey(ArmorType.FATAL))
+			if(ca.pl.containsKey(attacker.getUniqueId()) && ca.pl.get(attacker.getUniqueId()).containsKey(ArmorType.FATAL))
 			{
 				// FATAL scales damage by its percent, so 5% turns 10 into 10.5. It runs before
 				// BLADE, so a BLADE hit also doubles this bonus.
-				e.setDamage(e.getDamage() * (1 + al.pl.get(attacker.getUniqueId()).get(ArmorType.FATAL) / 100));
+				e.setDamage(e.getDamage() * (1 + ca.pl.get(attacker.getUniqueId()).get(ArmorType.FATAL) / 100));
 			}
 			// The BLADE percent is the chance to double damage: 15% means nextDouble() below 0.15.
-			if(al.pl.containsKey(attacker.getUniqueId()) && al.pl.get(attacker.getUniqueId()).containsKey(ArmorType.BLADE) && new SecureRandom().nextDouble() < al.pl.get(attacker.getUniqueId()).get(ArmorType.BLADE) / 100)
+			if(ca.pl.containsKey(attacker.getUniqueId()) && ca.pl.get(attacker.getUniqueId()).containsKey(ArmorType.BLADE) && new SecureRandom().nextDouble() < ca.pl.get(attacker.getUniqueId()).get(ArmorType.BLADE) / 100)
 			{
 				e.setDamage(e.getDamage() * 2);
 			}
-			if(al.pl.containsKey(attacker.getUniqueId()) && al.pl.get(attacker.getUniqueId()).containsKey(ArmorType.STUN) && (e.getEntity() instanceof LivingEntity))
+			if(ca.pl.containsKey(attacker.getUniqueId()) && ca.pl.get(attacker.getUniqueId()).containsKey(ArmorType.STUN) && (e.getEntity() instanceof LivingEntity))
 			{
 				LivingEntity le = (LivingEntity)e.getEntity();
-				if(new SecureRandom().nextDouble() < al.pl.get(attacker.getUniqueId()).get(ArmorType.STUN) / 100)
+				if(new SecureRandom().nextDouble() < ca.pl.get(attacker.getUniqueId()).get(ArmorType.STUN) / 100)
 				{
 					// Lasts 5 ticks at amplifier 5.
 					le.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 5, 5));
