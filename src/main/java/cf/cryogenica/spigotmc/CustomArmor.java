@@ -22,7 +22,7 @@ public class CustomArmor extends JavaPlugin
 	 * Bonus percent per armor type for each online player. MyTask rebuilds it every tick, and a
 	 * player with no typed bonus has no entry.
 	 */
-	Map<UUID, Map<ArmorType, Double>> pl = new HashMap<>();
+	Map<UUID, Map<ArmorType, Double>> bonuses = new HashMap<>();
 	public void onEnable()
 	{
 		c = getConfig();

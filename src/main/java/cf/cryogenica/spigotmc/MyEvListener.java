@@ -39,21 +39,21 @@ public class MyEvListener implements Listener{
 		if(e.getDamager() instanceof Player)
 		{
 			Player attacker = (Player)e.getDamager();
-			if(ca.pl.containsKey(attacker.getUniqueId()) && ca.pl.get(attacker.getUniqueId()).containsKey(ArmorType.FATAL))
+			if(ca.bonuses.containsKey(attacker.getUniqueId()) && ca.bonuses.get(attacker.getUniqueId()).containsKey(ArmorType.FATAL))
 			{
 				// FATAL scales damage by its percent, so 5% turns 10 into 10.5. It runs before
 				// BLADE, so a BLADE hit also doubles this bonus.
-				e.setDamage(e.getDamage() * (1 + ca.pl.get(attacker.getUniqueId()).get(ArmorType.FATAL) / 100));
+				e.setDamage(e.getDamage() * (1 + ca.bonuses.get(attacker.getUniqueId()).get(ArmorType.FATAL) / 100));
 			}
 			// The BLADE percent is the chance to double damage: 15% means nextDouble() below 0.15.
-			if(ca.pl.containsKey(attacker.getUniqueId()) && ca.pl.get(attacker.getUniqueId()).containsKey(ArmorType.BLADE) && new SecureRandom().nextDouble() < ca.pl.get(attacker.getUniqueId()).get(ArmorType.BLADE) / 100)
+			if(ca.bonuses.containsKey(attacker.getUniqueId()) && ca.bonuses.get(attacker.getUniqueId()).containsKey(ArmorType.BLADE) && new SecureRandom().nextDouble() < ca.bonuses.get(attacker.getUniqueId()).get(ArmorType.BLADE) / 100)
 			{
 				e.setDamage(e.getDamage() * 2);
 			}
-			if(ca.pl.containsKey(attacker.getUniqueId()) && ca.pl.get(attacker.getUniqueId()).containsKey(ArmorType.STUN) && (e.getEntity() instanceof LivingEntity))
+			if(ca.bonuses.containsKey(attacker.getUniqueId()) && ca.bonuses.get(attacker.getUniqueId()).containsKey(ArmorType.STUN) && (e.getEntity() instanceof LivingEntity))
 			{
 				LivingEntity le = (LivingEntity)e.getEntity();
-				if(new SecureRandom().nextDouble() < ca.pl.get(attacker.getUniqueId()).get(ArmorType.STUN) / 100)
+				if(new SecureRandom().nextDouble() < ca.bonuses.get(attacker.getUniqueId()).get(ArmorType.STUN) / 100)
 				{
 					// Lasts 5 ticks at amplifier 5.
 					le.addPotionEffect(new PotionEffect(PotionEffectType.SLOW, 5, 5));

@@ -76,11 +76,11 @@ public class MyTask extends BukkitRunnable{
 			}
 			if (!armor.isEmpty())
 			{
-				ca.pl.put(p.getUniqueId(), armor);
+				ca.bonuses.put(p.getUniqueId(), armor);
 			}
 			else
 			{
-				ca.pl.remove(p.getUniqueId());
+				ca.bonuses.remove(p.getUniqueId());
 			}
 			if(armor.containsKey(ArmorType.SWIFT))
 			{

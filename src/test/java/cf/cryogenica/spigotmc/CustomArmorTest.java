@@ -102,13 +102,13 @@ public class CustomArmorTest
 	public void piecesOfOneTypeSum()
 	{
 		wear(new String[] {"+5%", "Type: SWIFT"}, new String[] {"+3%", "Type: SWIFT"});
-		assertEquals(Collections.singletonMap(ArmorType.SWIFT, 8d), ca.pl.get(p.getUniqueId()));
+		assertEquals(Collections.singletonMap(ArmorType.SWIFT, 8d), ca.bonuses.get(p.getUniqueId()));
 	}
 	@Test
 	public void unknownTypeGivesNothingAndLastKnownWins()
 	{
 		wear(new String[] {"+5%", "Type: NOPE"}, new String[] {"+4%", "Type: FATAL", "Type: BLADE", "Type: NOPE"}, new String[] {"+3%"});
-		assertEquals(Collections.singletonMap(ArmorType.BLADE, 4d), ca.pl.get(p.getUniqueId()));
+		assertEquals(Collections.singletonMap(ArmorType.BLADE, 4d), ca.bonuses.get(p.getUniqueId()));
 	}
 	@Test
 	public void removedArmorResets()
@@ -117,7 +117,7 @@ public class CustomArmorTest
 		wear();
 		assertEquals(0.2f, p.getWalkSpeed(), 1e-6);
 		assertEquals(20, p.getMaxHealth(), 1e-9);
-		assertFalse(ca.pl.containsKey(p.getUniqueId()));
+		assertFalse(ca.bonuses.containsKey(p.getUniqueId()));
 	}
 	@Test
 	public void attackBonuses() throws Exception
