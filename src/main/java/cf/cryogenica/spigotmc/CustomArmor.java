@@ -16,7 +16,7 @@ import org.bukkit.plugin.java.JavaPlugin;
 
 public class CustomArmor extends JavaPlugin
 {
-	FileConfiguration c;
+	FileConfiguration config;
 	ArrayList<ItemStack> citems = new ArrayList<>();
 	/**
 	 * Bonus percent per armor type for each online player. MyTask rebuilds it every tick, and a
@@ -25,7 +25,7 @@ public class CustomArmor extends JavaPlugin
 	Map<UUID, Map<ArmorType, Double>> bonuses = new HashMap<>();
 	public void onEnable()
 	{
-		c = getConfig();
+		config = getConfig();
 		getServer().getPluginManager().registerEvents(new MyEvListener(this), this);
 		// No delay and a period of one tick, so bonuses are recomputed 20 times a second.
 		new MyTask(this).runTaskTimer(this, 0, 1);
